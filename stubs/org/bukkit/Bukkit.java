@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.entity.Player;
@@ -48,7 +47,7 @@ public class Bukkit{
 	public static Player join(String... permissions) throws Exception{
 		Player player = new Player(worlds.values().iterator().next().getSpawnLocation(), permissions);
 		for (Listener listener : listeners){
-			for (Method method : listener.getClass().getMethods()){
+			for (var method : listener.getClass().getMethods()){
 				if (method.isAnnotationPresent(EventHandler.class)){
 					method.invoke(listener, new PlayerJoinEvent(player));
 				}
@@ -67,7 +66,7 @@ public class Bukkit{
 			if (line.startsWith("/")){
 				player.performCommand(line.substring(1));
 			} else {
-				player.teleport(new Location(getWorld(w[0]), Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3])));
+				player.teleport(new Location(getWorld(w[0]), Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
 			}
 			System.out.println("You stand at " + player.getLocation());
 		}

@@ -1,18 +1,5 @@
-// Stand-in for the Bukkit API.
+// Stand-in for the Bukkit API: a block position in a world.
 package org.bukkit;
 
-public record Location(World world, double x, double y, double z){
-
-	public int getBlockX(){
-		return (int)Math.floor(x);
-	}
-
-	public int getBlockY(){
-		return (int)Math.floor(y);
-	}
-
-	public int getBlockZ(){
-		return (int)Math.floor(z);
-	}
-
+public record Location(World getWorld, int getBlockX, int getBlockY, int getBlockZ){
 }

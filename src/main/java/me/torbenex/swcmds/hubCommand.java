@@ -26,6 +26,10 @@ public class hubCommand implements CommandExecutor{
 		if (args.length == 0){
 
 			World w = Bukkit.getWorld(Core.plugin.getConfig().getString("worldhub"));
+			if (w == null){
+				p.sendMessage(ChatColor.RED + "Error: Hub world not found");
+				return false;
+			}
 			p.teleport(w.getSpawnLocation());
 			p.sendMessage(Core.prefix + "Teleporting to hub...");
 						

@@ -5,6 +5,7 @@ import me.torbenex.swmain.Core;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -33,7 +34,12 @@ public class setHubCommand implements CommandExecutor{
 			int y = loc.getBlockY();
 			int z = loc.getBlockZ();
 		
-			Bukkit.getWorld(Core.plugin.getConfig().getString("worldhub")).setSpawnLocation(x, y, z);
+			World w = Bukkit.getWorld(Core.plugin.getConfig().getString("worldhub"));
+			if (w != loc.getWorld()){
+				p.sendMessage(ChatColor.RED + "Error: Stand in the hub world");
+				return false;
+			}
+			w.setSpawnLocation(x, y, z);
 			Core.plugin.getConfig().set("x", x);
 			Core.plugin.getConfig().set("y", y);
 			Core.plugin.getConfig().set("z", z);

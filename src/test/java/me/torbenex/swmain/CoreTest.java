@@ -44,7 +44,9 @@ public class CoreTest{
 	public void setHubNeedsPermission() throws Exception{
 		World w = Bukkit.getWorld("world");
 		Player p = Bukkit.join("shub.sethub");
-		p.teleport(new Location(w, 5.5, 70, -3.5));
+		p.teleport(new Location(w, 5, 70, -4));
+		p.performCommand("sethub");
+		p.teleport(Bukkit.getWorld("lobby").getSpawnLocation());
 		p.performCommand("sethub");
 		p = Bukkit.join();
 		p.teleport(new Location(w, 9, 9, 9));
@@ -55,9 +57,10 @@ public class CoreTest{
 
 	@Test
 	public void disablingSaves() throws Exception{
-		Core.plugin.getConfig().set("worldhub", "lobby");
+		Core.plugin.getConfig().set("worldhub", "nether");
+		Bukkit.join();
 		Core.plugin.onDisable();
-		assertTrue(saved().contains("worldhub: lobby"));
+		assertTrue(saved().contains("worldhub: nether"));
 	}
 
 }
