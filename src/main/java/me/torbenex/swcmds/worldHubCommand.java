@@ -30,7 +30,7 @@ public class worldHubCommand implements CommandExecutor{
 			
 			} else if (args.length == 1){
 				
-				Core.plugin.getConfig().set("worldhub", "" + args[0]);
+				Core.plugin.getConfig().set("worldhub", args[0]);
 				Core.plugin.saveConfig();
 				
 				p.sendMessage(Core.prefix + "Changed WorldSpawn to " + args[0]);
